@@ -9,6 +9,7 @@ import java.awt.Dimension;
 import java.awt.GridLayout;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.io.File;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -307,4 +308,59 @@ public class TalveNor_MainFrame extends JFrame
     dlg.show();
   }
   
+}
+
+class TalveNor_MainFrame_jButtonOpen_actionAdapter implements ActionListener
+{
+  private TalveNor_MainFrame adaptee;
+  TalveNor_MainFrame_jButtonOpen_actionAdapter(TalveNor_MainFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButtonOpen_actionPerformed(e);
+  }
+}
+
+class TalveNor_MainFrame_jButtonPrint_actionAdapter implements ActionListener
+{
+  private TalveNor_MainFrame adaptee;
+  TalveNor_MainFrame_jButtonPrint_actionAdapter(TalveNor_MainFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButtonPrint_actionPerformed(e);
+  }
+}
+
+class TalveNor_MainFrame_jMenuItem1_actionAdapter implements ActionListener
+{
+  private TalveNor_MainFrame adaptee;
+  TalveNor_MainFrame_jMenuItem1_actionAdapter(TalveNor_MainFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jMenuItem1_actionPerformed(e);
+  }
+}
+
+class TalveNor_MainFrame_jMenuItem2_actionAdapter implements ActionListener
+{
+  private TalveNor_MainFrame adaptee;
+  TalveNor_MainFrame_jMenuItem2_actionAdapter(TalveNor_MainFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jMenuItem2_actionPerformed(e);
+  }
+}
+
+class TalveNor_MainFrame_jMenuItem3_actionAdapter implements ActionListener
+{
+  private TalveNor_MainFrame adaptee;
+  TalveNor_MainFrame_jMenuItem3_actionAdapter(TalveNor_MainFrame adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jMenuItem3_actionPerformed(e);
+  }
 }

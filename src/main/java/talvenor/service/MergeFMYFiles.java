@@ -23,7 +23,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
-public class CopyOfMergeFMYFiles2016 {
+public class MergeFMYFiles {
 	
 	Hashtable eidapodox = new Hashtable();
 	int typeoffile = 0;
@@ -32,7 +32,7 @@ public class CopyOfMergeFMYFiles2016 {
 	 * The constructor catches and prints any exception, so construction always succeeds.
 	 * typeoffile is also passed on to MergeFMYParser.
 	 */
-	public CopyOfMergeFMYFiles2016(int typeOfFile) {
+	public MergeFMYFiles(int typeOfFile) {
 		try {
 			typeoffile = typeOfFile;
 			setEidapodox( typeOfFile );
