@@ -154,27 +154,27 @@ public class MergeFMYFiles {
 			String contributionTOTString = "";
 
 			// The totals record is parsed by fixed columns. Column 0 is the record type, then come
-			// widths 15, 15, 15, 14, 14, 14, 13 and 12, which end at column 113. Each pair of
+			// widths 16, 16, 16, 15, 15, 15, 14 and 13, which end at column 121. Each pair of
 			// values is added together and zero-padded back to the same width.
-			akathTOT = Long.parseLong(firstFileTotals.substring(1,16).trim()) + Long.parseLong(secondFileTotals.substring(1,16).trim());
-			akathTOTString 	= makeZeros( 15-(akathTOT+"").length() ) + "" + akathTOT;	
-			kefTOT = Long.parseLong(firstFileTotals.substring(16,31).trim()) + Long.parseLong(secondFileTotals.substring(16,31).trim());
-			kefTOTString 	= makeZeros( 15-(kefTOT+"").length() ) + "" + kefTOT;
-			kathTOT = Long.parseLong(firstFileTotals.substring(31,46).trim()) + Long.parseLong(secondFileTotals.substring(31,46).trim());
-			kathTOTString 	= makeZeros( 15-(kathTOT+"").length() ) + "" + kathTOT;
-			fanalTOT = Long.parseLong(firstFileTotals.substring(46,60).trim()) + Long.parseLong(secondFileTotals.substring(46,60).trim());
-			fanalTOTString 	= makeZeros( 14-(fanalTOT+"").length() ) + "" + fanalTOT;
-			fparTOT = Long.parseLong(firstFileTotals.substring(60,74).trim()) + Long.parseLong(secondFileTotals.substring(60,74).trim());
-			fparTOTString 	= makeZeros( 14-(fparTOT+"").length() ) + "" + fparTOT;
-			contributionTOT = Long.parseLong(firstFileTotals.substring(74,88).trim()) + Long.parseLong(secondFileTotals.substring(74,88).trim());
-			contributionTOTString 	= makeZeros( 14-(contributionTOT+"").length() ) + "" + contributionTOT;
-			xartTOT = Long.parseLong(firstFileTotals.substring(88,101).trim()) + Long.parseLong(secondFileTotals.substring(88,101).trim());
-			xartTOTString 	= makeZeros( 13-(xartTOT+"").length() ) + "" + xartTOT;
-			ogaXartTOT = Long.parseLong(firstFileTotals.substring(101,113).trim()) + Long.parseLong(secondFileTotals.substring(101,113).trim());
-			ogaXartTOTString 	= makeZeros( 12-(ogaXartTOT+"").length() ) + "" + ogaXartTOT;
+			akathTOT = Long.parseLong(firstFileTotals.substring(1,17).trim()) + Long.parseLong(secondFileTotals.substring(1,17).trim());
+			akathTOTString 	= makeZeros( 16-(akathTOT+"").length() ) + "" + akathTOT;	
+			kefTOT = Long.parseLong(firstFileTotals.substring(17,33).trim()) + Long.parseLong(secondFileTotals.substring(17,33).trim());
+			kefTOTString 	= makeZeros( 16-(kefTOT+"").length() ) + "" + kefTOT;
+			kathTOT = Long.parseLong(firstFileTotals.substring(33,49).trim()) + Long.parseLong(secondFileTotals.substring(33,49).trim());
+			kathTOTString 	= makeZeros( 16-(kathTOT+"").length() ) + "" + kathTOT;
+			fanalTOT = Long.parseLong(firstFileTotals.substring(49,64).trim()) + Long.parseLong(secondFileTotals.substring(49,64).trim());
+			fanalTOTString 	= makeZeros( 15-(fanalTOT+"").length() ) + "" + fanalTOT;
+			fparTOT = Long.parseLong(firstFileTotals.substring(64,79).trim()) + Long.parseLong(secondFileTotals.substring(64,79).trim());
+			fparTOTString 	= makeZeros( 15-(fparTOT+"").length() ) + "" + fparTOT;
+			contributionTOT = Long.parseLong(firstFileTotals.substring(79,94).trim()) + Long.parseLong(secondFileTotals.substring(79,94).trim());
+			contributionTOTString 	= makeZeros( 15-(contributionTOT+"").length() ) + "" + contributionTOT;
+			xartTOT = Long.parseLong(firstFileTotals.substring(94,108).trim()) + Long.parseLong(secondFileTotals.substring(94,108).trim());
+			xartTOTString 	= makeZeros( 14-(xartTOT+"").length() ) + "" + xartTOT;
+			ogaXartTOT = Long.parseLong(firstFileTotals.substring(108,121).trim()) + Long.parseLong(secondFileTotals.substring(108,121).trim());
+			ogaXartTOTString 	= makeZeros( 13-(ogaXartTOT+"").length() ) + "" + ogaXartTOT;
 			
-			// The rebuilt totals line starts with "2", then the eight padded sums (112
-			// characters), then 27 spaces, for 140 characters in all as long as no sum has
+			// The rebuilt totals line starts with "2", then the eight padded sums (120
+			// characters), then 27 spaces, for 148 characters in all as long as no sum has
 			// outgrown its width.
 			resultingFileTotals = "2"+akathTOTString+kefTOTString+kathTOTString+fanalTOTString+fparTOTString+contributionTOTString+xartTOTString+ogaXartTOTString+makeSpaces(27)+"\r\n";
 			OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream( resultingFile ),"8859_7" );
@@ -242,49 +242,47 @@ public class MergeFMYFiles {
 	private String mergeFmyLines( String firstFileAux, String secondFileAux, int firstFileLineNo, int secondFileLineNo ) {
 		Utils utils = new Utils();
 		String resultString = "";
-		String firstFileLine = "", secondFileLine = "", akathVALString="", kefVALString="", kathVALString="", fanalVALString="", fparVALString="", fcontributionVALString="",
+		String firstFileLine = "", secondFileLine = "", akathVALString="", kefVALString="", kathVALString="", fparVALString="", fcontributionVALString="",
 			   fxartVALString="", fogaXartVALString="";
 		RandomAccessFile raf1 = null, raf2 = null;
-		long akathVAL_A=0, kefVAL_A=0, kathVAL_A=0, fparVAL_A=0, fanalVAL_A=0, contributionVAL_A=0, xartVAL_A=0, ogaXartVAL_A=0;
-		long akathVAL_B=0, kefVAL_B=0, kathVAL_B=0, fparVAL_B=0, fanalVAL_B=0, contributionVAL_B=0, xartVAL_B=0, ogaXartVAL_B=0;
+		long akathVAL_A=0, kefVAL_A=0, kathVAL_A=0, fparVAL_A=0, contributionVAL_A=0, xartVAL_A=0, ogaXartVAL_A=0;
+		long akathVAL_B=0, kefVAL_B=0, kathVAL_B=0, fparVAL_B=0, contributionVAL_B=0, xartVAL_B=0, ogaXartVAL_B=0;
 		try {
 			raf1 = new RandomAccessFile( firstFileAux, "rw" );
 			raf2 = new RandomAccessFile( secondFileAux, "rw" );
-			// Records are read by position: every line of the aux file is taken to be exactly 140
-			// characters plus a two-byte CRLF, so line n starts at byte (n-1)*142. For example,
-			// line 3 starts at byte 284. The aux file must therefore be fixed-width, and
+			// Records are read by position: every line of the aux file is taken to be exactly 148
+			// characters plus a two-byte CRLF, so line n starts at byte (n-1)*150. For example,
+			// line 3 starts at byte 300. The aux file must therefore be fixed-width, and
 			// firstFileLineNo is 1-based.
-			raf1.seek( ( firstFileLineNo-1 ) * ( 140+2 ) );
+			raf1.seek( ( firstFileLineNo-1 ) * ( 148+2 ) );
 			firstFileLine = raf1.readLine();
 			// RandomAccessFile.readLine maps each byte to one char as if it were ISO-8859-1, so
 			// the Greek bytes have to be converted back before the line is used as text.
 			firstFileLine = utils.convCharset8859_1to928( firstFileLine );
-			raf2.seek( ( secondFileLineNo-1 ) * ( 140+2 ) );
+			raf2.seek( ( secondFileLineNo-1 ) * ( 148+2 ) );
 			secondFileLine = raf2.readLine();
 			secondFileLine = utils.convCharset8859_1to928( secondFileLine );
-			// The amount columns in a type-3 line are: 56-66 (10), 66-75 (9), 75-85 (10), 85-94
-			// (9), 94-103 (9), 103-112 (9), 112-120 (8) and 120-127 (7). The widths used in the
+			// The amount columns in a type-3 line are: 56-67 (11), 67-77 (10), 77-88 (11), 98-108
+			// (10), 108-118 (10), 118-127 (9) and 127-135 (8). The widths used in the
 			// padding and splicing below must match these. A blank field makes parseLong throw,
 			// and the catch then leaves resultString as "".
-			akathVAL_A 	= Long.parseLong( firstFileLine.substring(56,66).trim() ) ;
-			kefVAL_A 	= Long.parseLong( firstFileLine.substring(66,75).trim() );
-			kathVAL_A 	= Long.parseLong( firstFileLine.substring(75,85).trim() );
-			fparVAL_A 	= Long.parseLong( firstFileLine.substring(94,103).trim() );
-			fanalVAL_A 	= Long.parseLong( firstFileLine.substring(85,94).trim() );
-			contributionVAL_A = Long.parseLong( firstFileLine.substring(103,112).trim() );
-			xartVAL_A 	= Long.parseLong( firstFileLine.substring(112,120).trim() );
-			ogaXartVAL_A = Long.parseLong( firstFileLine.substring(120,127).trim() );
-			firstFileLine.substring(127,131).trim();
-			firstFileLine.substring(131,140).trim();
+			akathVAL_A 	= Long.parseLong( firstFileLine.substring(56,67).trim() ) ;
+			kefVAL_A 	= Long.parseLong( firstFileLine.substring(67,77).trim() );
+			kathVAL_A 	= Long.parseLong( firstFileLine.substring(77,88).trim() );
+			fparVAL_A 	= Long.parseLong( firstFileLine.substring(98,108).trim() );
+			contributionVAL_A = Long.parseLong( firstFileLine.substring(108,118).trim() );
+			xartVAL_A 	= Long.parseLong( firstFileLine.substring(118,127).trim() );
+			ogaXartVAL_A = Long.parseLong( firstFileLine.substring(127,135).trim() );
+			firstFileLine.substring(135,139).trim();
+			firstFileLine.substring(139,148).trim();
 			
-			akathVAL_B 	= Long.parseLong( secondFileLine.substring(56,66).trim() );
-			kefVAL_B 	= Long.parseLong( secondFileLine.substring(66,75).trim() );
-			kathVAL_B 	= Long.parseLong( secondFileLine.substring(75,85).trim() );
-			fparVAL_B 	= Long.parseLong( secondFileLine.substring(94,103).trim() );
-			fanalVAL_B 	= Long.parseLong( secondFileLine.substring(85,94).trim() );
-			contributionVAL_B = Long.parseLong( secondFileLine.substring(103,112).trim() );
-			xartVAL_B 	= Long.parseLong( secondFileLine.substring(112,120).trim() );
-			ogaXartVAL_B = Long.parseLong( secondFileLine.substring(120,127).trim() );
+			akathVAL_B 	= Long.parseLong( secondFileLine.substring(56,67).trim() );
+			kefVAL_B 	= Long.parseLong( secondFileLine.substring(67,77).trim() );
+			kathVAL_B 	= Long.parseLong( secondFileLine.substring(77,88).trim() );
+			fparVAL_B 	= Long.parseLong( secondFileLine.substring(98,108).trim() );
+			contributionVAL_B = Long.parseLong( secondFileLine.substring(108,118).trim() );
+			xartVAL_B 	= Long.parseLong( secondFileLine.substring(118,127).trim() );
+			ogaXartVAL_B = Long.parseLong( secondFileLine.substring(127,135).trim() );
 			
 			// Each sum is built up in the B variable, so the merged line keeps the second file's
 			// layout and non-amount fields, with the first file's amounts added in.
@@ -296,49 +294,44 @@ public class MergeFMYFiles {
 			kefVAL_B += kefVAL_A;
 			kathVAL_B += kathVAL_A;
 			fparVAL_B += fparVAL_A;
-			fanalVAL_B += fanalVAL_A;
 			contributionVAL_B += contributionVAL_A;
 			
 			// Each sum is left-padded with zeros to its field width. For example, 1234 in the
-			// 10-wide field becomes "0000001234". If a sum has more digits than the field,
+			// 11-wide field becomes "00000001234". If a sum has more digits than the field,
 			// makeZeros gets a negative count and returns "", so the field grows and every later
 			// column shifts.
-			akathVALString 			= makeZeros( 10-(akathVAL_B+"").length() ) + "" + akathVAL_B	;
-			kefVALString 			= makeZeros( 9-(kefVAL_B+"").length() ) + "" + kefVAL_B	;
-			kathVALString 			= makeZeros( 10-(kathVAL_B+"").length() ) + "" + kathVAL_B	;
-			fparVALString			= makeZeros( 9-(fparVAL_B+"").length() ) + "" + fparVAL_B	;
-			fanalVALString 			= makeZeros( 9-(fanalVAL_B+"").length() ) + "" + fanalVAL_B	;
-			fcontributionVALString 	= makeZeros( 9-(contributionVAL_B+"").length() ) + "" + contributionVAL_B	;
-			fxartVALString 			= makeZeros( 8-(xartVAL_B+"").length() ) + "" + xartVAL_B	;
-			fogaXartVALString 		= makeZeros( 7-(ogaXartVAL_B+"").length() ) + "" + ogaXartVAL_B;
+			akathVALString 			= makeZeros( 11-(akathVAL_B+"").length() ) + "" + akathVAL_B	;
+			kefVALString 			= makeZeros( 10-(kefVAL_B+"").length() ) + "" + kefVAL_B	;
+			kathVALString 			= makeZeros( 11-(kathVAL_B+"").length() ) + "" + kathVAL_B	;
+			fparVALString			= makeZeros( 10-(fparVAL_B+"").length() ) + "" + fparVAL_B	;
+			fcontributionVALString 	= makeZeros( 10-(contributionVAL_B+"").length() ) + "" + contributionVAL_B	;
+			fxartVALString 			= makeZeros( 9-(xartVAL_B+"").length() ) + "" + xartVAL_B	;
+			fogaXartVALString 		= makeZeros( 8-(ogaXartVAL_B+"").length() ) + "" + ogaXartVAL_B;
 			
 			// The merged line starts as the second file's line. A field is replaced only when its
 			// sum is non-zero, so a zero sum leaves the second file's original text for that
 			// field.
 			resultString = secondFileLine;
 			if (akathVAL_B!=0)
-				resultString = resultString.substring(0,56)+akathVALString+resultString.substring(66,140);
+				resultString = resultString.substring(0,56)+akathVALString+resultString.substring(67,148);
 				
 			if (kefVAL_B!=0)
-				resultString = resultString.substring(0,66)+kefVALString+resultString.substring(75,140);
+				resultString = resultString.substring(0,67)+kefVALString+resultString.substring(77,148);
 			
 			if (kathVAL_B!=0)
-				resultString = resultString.substring(0,75)+kathVALString+resultString.substring(85,140);
+				resultString = resultString.substring(0,77)+kathVALString+resultString.substring(88,148);
 				
 			if (fparVAL_B!=0)
-				resultString = resultString.substring(0,94)+fparVALString+resultString.substring(103,140);
-			
-			if (fanalVAL_B!=0)
-				resultString = resultString.substring(0,85)+fanalVALString+resultString.substring(94,140);
+				resultString = resultString.substring(0,98)+fparVALString+resultString.substring(108,148);
 			
 			if (contributionVAL_B!=0)
-				resultString = resultString.substring(0,103)+fcontributionVALString+resultString.substring(112,140);
+				resultString = resultString.substring(0,108)+fcontributionVALString+resultString.substring(118,148);
 			
 			if (xartVAL_B!=0)
-				resultString = resultString.substring(0,112)+fxartVALString+resultString.substring(120,140);
+				resultString = resultString.substring(0,118)+fxartVALString+resultString.substring(127,148);
 			
 			if (ogaXartVAL_B!=0)
-				resultString = resultString.substring(0,120)+fogaXartVALString+resultString.substring(127,140);
+				resultString = resultString.substring(0,127)+fogaXartVALString+resultString.substring(135,148);
 			
 			raf1.close();			
 			raf2.close();						
@@ -365,7 +358,7 @@ public class MergeFMYFiles {
 			raf = new RandomAccessFile( fileAux, "rw" );
 			for (i = 1; i <= fileLinesNo; i++) {
 				if ( !duplSet.contains( i+"" ) ) {
-					raf.seek( ( i-1 ) * ( 140+2 ) );
+					raf.seek( ( i-1 ) * ( 148+2 ) );
 					String fileLine = raf.readLine();	
 					fileLine = utils.convCharset8859_1to928( fileLine );
 					// Reading past the end gives null here, but that null goes into
@@ -383,7 +376,7 @@ public class MergeFMYFiles {
 			raf = new RandomAccessFile( fileAux, "rw" );
 			for (i = 1; i <= fileLinesNo; i++) {
 				if ( !duplSet.contains( i+"" ) ) {
-					raf.seek( ( i-1 ) * ( 140+2 ) );
+					raf.seek( ( i-1 ) * ( 148+2 ) );
 					String fileLine = raf.readLine();
 					fileLine = utils.convCharset8859_1to928( fileLine );	
 					if (fileLine.startsWith("3")) {

@@ -460,6 +460,9 @@ public class MergeFMYParser {
 		        			System.out.println("AFM IN "+stringRead.substring(36, 45)+" '"+afm+"'");
 		        			result 			= false;
 		        		}
+		        		// The declarant's AFM replaces the afm argument and is returned on the bean,
+		        		// as the year replaces xrisi.
+		        		afm = stringRead.substring(36, 45);
 		        		
 		        		//ΔΡΑΣΤΗΡΙΟΤΗΤΑ
 		        		//Εάν  δε γράφτηκε τίποτα
