@@ -395,11 +395,13 @@ public class MergeFMYParser {
 						// dd/MM/yyyy, because the French short date format expects that order.
 						String ds =stringRead.substring(9,17);
 						DateFormat df = DateFormat.getDateInstance(DateFormat.SHORT,Locale.FRANCE);
+						df.setLenient(false);
 						try {
 							df.parse(ds.substring(6,8)+"/"+ds.substring(4,6)+"/"+ds.substring(0,4));
 						} catch (ParseException e) {
 							e.printStackTrace();
 							errorv.addElement("Γραμμή " + (gr + 1) + ": ΛΑΘΟΣ ΣΤΗΝ ΗΜΕΡΟΜΗΝΙΑ ΔΗΜΙΟΥΡΓΙΑΣ ΑΡΧΕΙΟΥ \n"); //filenameJL errors
+							result = false;
 						}
 					
 	        			//Αν κενό
@@ -477,7 +479,7 @@ public class MergeFMYParser {
 		        		{
 		            		for (int i =0; i< (stringRead.substring(92,97).trim().length());i++)
 		            		{
-		            			if (!(Character.isDigit(stringRead.substring(92, 97).charAt(i))))
+		            			if (!(Character.isDigit(stringRead.substring(92, 97).trim().charAt(i))))
 	            				{
 	            					result 			= false;
 	            					resultZIP 		= false;
@@ -699,8 +701,10 @@ public class MergeFMYParser {
 		        			try {
 		        				int allodapos = Integer.parseInt(stringRead.substring(88, 89).trim());
 		        				// A foreign flag of 1 requires a country code at 89-91 that
-		        				// CountryCodeType.fromValue accepts. A non-numeric flag is caught
-		        				// by the outer try.
+		        				// CountryCodeType.fromValue accepts. A flag other than 0 or 1 is
+		        				// caught by the outer try.
+		        				if(allodapos > 1)
+		        					throw new NumberFormatException();
 		        				if(allodapos == 1){
 		                        	String temp = stringRead.substring(89, 91).trim();
 		                        	try {
@@ -863,7 +867,7 @@ public class MergeFMYParser {
 			errorv.addElement("ΔΕΝ ΥΠΑΡΧΟΥΝ ΑΝΑΛΥΤΙΚΕΣ ΓΡΑΜΜΕΣ \n"); //file errors
 		}
     	
-    	if(type0ind == 0)
+    	if(type3ind==0 && type2ind == 0)
 		{
 			result = false;
 			errorv.addElement("ΔΕΝ ΥΠΑΡΧΕΙ ΓΡΑΜΜΗ ΣΥΝΟΛΩΝ  (ΕΓΓΡΑΦΗ ΤΥΠΟΥ 2)\n"); //file errors
@@ -1138,8 +1142,9 @@ public class MergeFMYParser {
                 br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(inbyte), file_encoding));
 
                 //check if only one line exists
-                StringBuffer sb = new StringBuffer(br.readLine());
-                if ((br.readLine() == null) && sb != null) {
+                String firstLine = br.readLine();
+                StringBuffer sb = (firstLine == null) ? null : new StringBuffer(firstLine);
+                if (sb != null && (br.readLine() == null)) {
 
                     inbyte = null;  // clear already used
                     // The "S_" prefix tells the caller that the file was a single line and has
@@ -1189,11 +1194,12 @@ public class MergeFMYParser {
         // Returns null if the file is missing or reading fails.
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte binOut[] = null;
+        FileInputStream fin = null;
 
         try {
             File outfile2 = null;
             File fl = new File(inifilename); //get actual file
-            FileInputStream fin = new FileInputStream(fl);
+            fin = new FileInputStream(fl);
 
             byte[] buffer = new byte[50000];
             int byte_count = 0;
@@ -1219,6 +1225,9 @@ public class MergeFMYParser {
             e.printStackTrace();
         } catch (IOException ioe) {
             System.out.println("AN IO EXCEPTION OCCURED!! ");
+            if (fin != null) {
+                fin.close();
+            }
 
             // A read failure deletes the input file, and null is returned.
             File ff = new File(inifilename);
@@ -1238,11 +1247,12 @@ public class MergeFMYParser {
         // the first has been read. An archive with no entries returns null.
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte binOut[] = null;
+        ZipFile zf = null;
 
         try {
             File outfile2 = null;
 
-            ZipFile zf = new ZipFile(inifilename);
+            zf = new ZipFile(inifilename);
             // read each entry of a compressed file
             Enumeration enumer = zf.entries();
             while (enumer.hasMoreElements()) {
@@ -1291,6 +1301,9 @@ public class MergeFMYParser {
         } catch (IOException ioe) {
             System.out.println("AN  IO EXCEPTION OCCURED IN ZIP METHOD!!!");
             ioe.printStackTrace();
+            if (zf != null) {
+                zf.close(); // also closes the entry stream
+            }
             // On other IO errors the file is deleted and null is returned.
             File ff = new File(inifilename);
             ff.delete(); // delete the file  
@@ -1388,10 +1401,10 @@ public class MergeFMYParser {
                 // "08" then resolves to the same description. A new single-digit code needs both
                 // forms to behave the same way.
                 eidapodox.put("01", "10-Τακτικές αποδοχές");
-                eidapodox.put("02", "10-Τακτικές αποδοχές");
-                eidapodox.put("03", "10-Τακτικές αποδοχές");
-                eidapodox.put("04", "10-Τακτικές αποδοχές");
-                eidapodox.put("05", "10-Τακτικές αποδοχές");
+                eidapodox.put("02", "Πρόσθετες αποδοχές (επιδόματα, υπερωρίες, μπόνους, που δεν ");
+                eidapodox.put("03", "Λοιπά αποδοχών ");
+                eidapodox.put("04", "Αμοιβές ασκούμενων δικηγόρων, πρακτική άσκηση φοιτητών, συμμετοχή σε επιδοτούμενα σεμινάρια, περιστασιακά απασχολούμενοι κτλ");
+                eidapodox.put("05", "Αμοιβές μελών ΔΣ, διαχειριστών ΕΠΕ και ΙΚΕ και εκπροσώπων προσωπικών εταιριών");
                 eidapodox.put("06", "10-Τακτικές αποδοχές");
                 eidapodox.put("07", "10-Τακτικές αποδοχές");
                 eidapodox.put("08", "8-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος είσπραξης");
@@ -1541,12 +1554,12 @@ public class MergeFMYParser {
                 eidapodox.put("6", "4-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος που ανάγονται");
                 eidapodox.put("05", "3-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος είσπραξης");
                 eidapodox.put("06", "4-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος που ανάγονται");
-                eidapodox.put("7", "7-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος που ανάγονται");
+                eidapodox.put("7", "7-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος είσπραξης");
                 eidapodox.put("07", "7-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος είσπραξης");
                 eidapodox.put("8", "8-Μερίσματα (προ φόρου) μετόχων ΑΕ με ποσοστό συμμετοχής τουλάχιστον 3% ανεξάρτητα της λήψης αμοιβής λόγω συμμετοχής στο Δ.Σ.");
-                eidapodox.put("08", "8-Μερίσματα (προ φόρου) μετόχων ΑΕ με ποσοστό συμμετοχής τουλάχιστον 3% ανεξάρτητα της λήψης αμοιβής λόγω συμμετοχής στο Δ.Σ.»");
+                eidapodox.put("08", "8-Μερίσματα (προ φόρου) μετόχων ΑΕ με ποσοστό συμμετοχής τουλάχιστον 3% ανεξάρτητα της λήψης αμοιβής λόγω συμμετοχής στο Δ.Σ.");
                 eidapodox.put("9", "9-Μερίσματα (προ φόρου) μετόχων ΑΕ με ποσοστό συμμετοχής τουλάχιστον 3% ανεξάρτητα της λήψης αμοιβής λόγω συμμετοχής στο Δ.Σ.");
-                eidapodox.put("09", "9-Μερίσματα (προ φόρου) μετόχων ΑΕ με ποσοστό συμμετοχής τουλάχιστον 3% ανεξάρτητα της λήψης αμοιβής λόγω συμμετοχής στο Δ.Σ.»");
+                eidapodox.put("09", "9-Μερίσματα (προ φόρου) μετόχων ΑΕ με ποσοστό συμμετοχής τουλάχιστον 3% ανεξάρτητα της λήψης αμοιβής λόγω συμμετοχής στο Δ.Σ.");
                 // Codes 15, 17, 18, 30, 31 and everything from 35 to 97 are absent under this type
                 // and return null.
                 eidapodox.put("10", "Αμοιβές μελών Δ.Σ. Α.Ε. που δεν συμμετέχουν στο μετοχικό κεφάλαιο και   ,  προέρχονται από τα κέρδη της εταιρίας. ");
@@ -1620,10 +1633,10 @@ public class MergeFMYParser {
                 eidapodox.put("8", "8-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος είσπραξης");
                 eidapodox.put("9", "9-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος που ανάγονται");
                 eidapodox.put("01", "10-Τακτικές αποδοχές");
-                eidapodox.put("02", "10-Τακτικές αποδοχές");
-                eidapodox.put("03", "10-Τακτικές αποδοχές");
-                eidapodox.put("04", "10-Τακτικές αποδοχές");
-                eidapodox.put("05", "10-Τακτικές αποδοχές");
+                eidapodox.put("02", "Πρόσθετες αποδοχές (επιδόματα, υπερωρίες, μπόνους, που δεν ");
+                eidapodox.put("03", "Λοιπά αποδοχών ");
+                eidapodox.put("04", "Αμοιβές ασκούμενων δικηγόρων, πρακτική άσκηση φοιτητών, συμμετοχή σε επιδοτούμενα σεμινάρια, περιστασιακά απασχολούμενοι κτλ");
+                eidapodox.put("05", "Αμοιβές μελών ΔΣ, διαχειριστών ΕΠΕ και ΙΚΕ και εκπροσώπων προσωπικών εταιριών");
                 eidapodox.put("06", "10-Τακτικές αποδοχές");
                 eidapodox.put("07", "10-Τακτικές αποδοχές");
                 eidapodox.put("08", "8-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος είσπραξης");

@@ -12,6 +12,7 @@ import static talvenor.FmyRecords.write;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Hashtable;
 import java.util.Vector;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -143,6 +144,15 @@ public class MergeFMYParserTest {
 		assertHas(errorsOfLines(1, line("123456789", "01", 100000)), "ΛΑΘΟΣ ΑΦΜ  ΜΙΣΘΩΤΟΥ");
 		assertHas(errorsOfLines(2, line("123456789", "01", 100000)), "ΛΑΘΟΣ ΑΦΜ  ΜΙΣΘΩΤΟΥ");
 		assertHas(errorsOfLines(0, line("123456789", "97", 100000)), "ΛΑΘΟΣ ΑΦΜ  ΜΙΣΘΩΤΟΥ");
+		// a single-digit code has one description, bare or zero-padded
+		for (int type = 0; type <= 3; type++) {
+			Hashtable codes = new MergeFMYParser(type).eidapodox;
+			for (int digit = 1; digit <= 9; digit++) {
+				if (codes.containsKey("" + digit)) {
+					assertEquals("type " + type + " code " + digit, codes.get("" + digit), codes.get("0" + digit));
+				}
+			}
+		}
 	}
 
 	@Test
