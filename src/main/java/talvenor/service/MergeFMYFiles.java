@@ -204,14 +204,18 @@ public class MergeFMYFiles {
 					valueSecond = Integer.parseInt(valueStringSecond);				
 					valueStringFirst = (String) mapAfmeidapodFirst.get(keySecond);
 					valueFirst = Integer.parseInt(valueStringFirst);
-					firstDuplicatesSet.add( valueFirst+"");
-					secondDuplicatesSet.add( valueSecond+"");
-					mergerString = mergeFmyLines( firstFileAux, secondFileAux, valueFirst, valueSecond )+"\r\n";
-					// The same file is also opened again in append mode by
-					// appendNonDuplicateRowsToFile while this writer is still open. The flush
-					// makes sure the merged lines reach the file before the append adds more.
-					out.write(mergerString);
-					out.flush();
+					mergerString = mergeFmyLines( firstFileAux, secondFileAux, valueFirst, valueSecond );
+					// A pair that could not be merged ("" back) is not marked as duplicate, so the
+					// append step keeps both original lines instead of losing them.
+					if ( mergerString.length()>0 ) {
+						firstDuplicatesSet.add( valueFirst+"");
+						secondDuplicatesSet.add( valueSecond+"");
+						// The same file is also opened again in append mode by
+						// appendNonDuplicateRowsToFile while this writer is still open. The flush
+						// makes sure the merged lines reach the file before the append adds more.
+						out.write(mergerString+"\r\n");
+						out.flush();
+					}
 				}
 			}
 			appendNonDuplicateRowsToFile( firstFileAux, secondFileAux, resultingFile, firstDuplicatesSet, secondDuplicatesSet, firstFileLinesNo, secondFileLinesNo );
@@ -337,6 +341,12 @@ public class MergeFMYFiles {
 			raf2.close();						
 		} catch (Exception e) {
 			e.printStackTrace();
+			try {
+				if (raf1 != null) raf1.close();
+				if (raf2 != null) raf2.close();
+			} catch (IOException ioe) {
+				ioe.printStackTrace();
+			}
 		}
 		return resultString;
 	}
@@ -445,7 +455,7 @@ public class MergeFMYFiles {
 				eidapodox.put("09","9-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος που ανάγονται" );
 				eidapodox.put("10","10-Τακτικές αποδοχές" );
 				eidapodox.put("11","11-Πρόσθετες αποδοχές" );
-				eidapodox.put("12","11-Πρόσθετες αποδοχές" );
+				eidapodox.put("12","12-Πρόσθετες αποδοχές" );
 				eidapodox.put("13","13-Λοιπά αποδοχών" );
 				eidapodox.put("14","14-Αποδοχές για υπηρεσίες που παρέχονται στην αλλοδαπή από κάτοικο Ελλάδος" );
 				eidapodox.put("15","15-Αποδοχές φορολογούμενες με ειδικό τρόπο ή αυτοτελώς" );				
@@ -462,7 +472,7 @@ public class MergeFMYFiles {
 				eidapodox.put("26","26-Λοιπά σύνταξης" );
 				eidapodox.put("27","27-Ανείσπρακτες αποδοχές (Αρθρ.4 §11 του Ν.4038/12)" );
 				eidapodox.put("28","28-Καταβληθείσες ανείσπρακτες αμοιβές του δευτέρου εδαφίου της παραγράφου 3 του άρθρου 46 του ν. 2238/1994 (ΦΕΚ 151Α’)" );
-				eidapodox.put("29","28-Καταβληθείσες ανείσπρακτες αμοιβές του δευτέρου εδαφίου της παραγράφου 3 του άρθρου 46 του ν. 2238/1994 (ΦΕΚ 151Α’)" );
+				eidapodox.put("29","29-Λοιπά σύνταξης" );
 				eidapodox.put("30","30-ΕΚΑΣ" );
 				eidapodox.put("31","31-Αμοιβές από παροχή εργασίας από εργόσημο" );
 				eidapodox.put("32","32-Αμοιβές αθλητών" );
@@ -563,7 +573,7 @@ public class MergeFMYFiles {
 				eidapodox.put("09","9-Αναδρομικά αποδοχών που επιλέγονται να φορολογηθούν στο έτος που ανάγονται" );
 				eidapodox.put("10","10-Τακτικές αποδοχές" );
 				eidapodox.put("11","11-Πρόσθετες αποδοχές" );
-				eidapodox.put("12","11-Πρόσθετες αποδοχές" );
+				eidapodox.put("12","12-Πρόσθετες αποδοχές" );
 				eidapodox.put("13","13-Λοιπά αποδοχών" );
 				eidapodox.put("14","14-Αποδοχές για υπηρεσίες που παρέχονται στην αλλοδαπή από κάτοικο Ελλάδος" );
 				eidapodox.put("15","15-Αποδοχές φορολογούμενες με ειδικό τρόπο ή αυτοτελώς" );				
@@ -580,7 +590,7 @@ public class MergeFMYFiles {
 				eidapodox.put("26","26-Λοιπά σύνταξης" );
 				eidapodox.put("27","27-Ανείσπρακτες αποδοχές (Αρθρ.4 §11 του Ν.4038/12)" );
 				eidapodox.put("28","28-Καταβληθείσες ανείσπρακτες αμοιβές του δευτέρου εδαφίου της παραγράφου 3 του άρθρου 46 του ν. 2238/1994 (ΦΕΚ 151Α’)" );
-				eidapodox.put("29","28-Καταβληθείσες ανείσπρακτες αμοιβές του δευτέρου εδαφίου της παραγράφου 3 του άρθρου 46 του ν. 2238/1994 (ΦΕΚ 151Α’)" );
+				eidapodox.put("29","29-Λοιπά σύνταξης" );
 				eidapodox.put("30","30-ΕΚΑΣ" );
 				eidapodox.put("31","31-Αμοιβές από παροχή εργασίας από εργόσημο" );
 				eidapodox.put("32","32-Αμοιβές αθλητών" );
