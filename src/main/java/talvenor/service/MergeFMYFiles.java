@@ -138,7 +138,7 @@ public class MergeFMYFiles {
 			long fanalTOT		= 0;
 			long hmerTOT		= 0;
 			long ogaFparTOT		= 0;
-			long οgaFanalTOT	= 0;
+			long ogaFanalTOT	= 0;
 			long contributionTOT = 0;
 
 			String akathTOTString		= "";
@@ -150,7 +150,7 @@ public class MergeFMYFiles {
 			String fanalTOTString		= "";
 			String hmerTOTString		= "";
 			String ogaFparTOTString		= "";
-			String οgaFanalTOTString	= "";
+			String ogaFanalTOTString	= "";
 			String contributionTOTString = "";
 
 			// The totals record is parsed by fixed columns. Column 0 is the record type, then come

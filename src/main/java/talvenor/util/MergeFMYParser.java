@@ -199,7 +199,7 @@ public class MergeFMYParser {
 		boolean	resulthmerVAL		  		= true;
 		boolean	resulthmerVAL365		  	= true;
 		boolean	resultogaFparVAL	  		= true;
-		boolean resultοgaFanalVAL	  		= true;
+		boolean resultogaFanalVAL	  		= true;
 		boolean resultAmkaVAL		  		= true;	//amka verification
 		boolean resultContributionVAL 		= true;	//contributions verification
 		boolean resultyearVAL 		  		= true; //year verification
@@ -229,7 +229,7 @@ public class MergeFMYParser {
 		long   fanalTOT	        			= 0;
 		long   hmerTOT	        			= 0;
 		long   ogaFparTOT		    		= 0;
-		long   οgaFanalTOT	        		= 0;
+		long   ogaFanalTOT	        		= 0;
 		long   contributionTOT	    		= 0;	//contributions
 		
 		
@@ -896,7 +896,7 @@ public class MergeFMYParser {
 		fparTOT  = fparVAL;			
 		fanalTOT  = fanalVAL;		
 		ogaFparTOT = ogaFparVAL;	
-		οgaFanalTOT = ogaFanalVAL;	
+		ogaFanalTOT = ogaFanalVAL;	
 		contributionTOT = contributionVAL;
 		
 		// The per-line sums are compared with the totals in the type-2 record only when that
