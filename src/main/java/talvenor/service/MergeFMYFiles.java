@@ -124,7 +124,7 @@ public class MergeFMYFiles {
 			String firstFileTotals 		= br1.readLine()+"\r\n";
 			// The second file's first two lines are read only to skip past them, so that its
 			// totals line is the next line read.
-			String firstFileFirstLine	= br2.readLine();
+			String secondFileFirstLine	= br2.readLine();
 			String secondFileSecondLine = br2.readLine();
 			String secondFileTotals 	= br2.readLine()+"\r\n";
 			String resultingFileTotals 	= "";
@@ -416,15 +416,15 @@ public class MergeFMYFiles {
 	}
 
 	/**
-	 * Returns zeronum spaces. A zero or negative count returns "".
+	 * Returns spacenum spaces. A zero or negative count returns "".
 	 */
-	protected String makeSpaces( int zeronum ) {
-		String zeros = "";
-		for (int i=1; i<=zeronum; i++) {
-			zeros += " ";
+	protected String makeSpaces( int spacenum ) {
+		String spaces = "";
+		for (int i=1; i<=spacenum; i++) {
+			spaces += " ";
 			
 		}
-		return zeros;
+		return spaces;
 	}
 
 	private void jbInit() throws Exception{

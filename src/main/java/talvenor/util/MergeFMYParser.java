@@ -144,7 +144,7 @@ public class MergeFMYParser {
 	 */
 	private FMYParseBean 
 	processFile(
-			byte[] infilename,
+			byte[] inbyte,
 			String 	filename ,
 			String afm ,
 			String branch,
@@ -252,7 +252,7 @@ public class MergeFMYParser {
 		BufferedReader 			br 		 	= null;
     	String   		      		stringRead 	 	= "";
 	try {
-			br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(infilename),file_encoding));
+			br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(inbyte),file_encoding));
 			
 			gr = 0; //line counter
 			byte[] bs = null;
@@ -1071,7 +1071,7 @@ public class MergeFMYParser {
     //Determine file encoding//
     //------------------------------------------------------------------------------------------/
 
-    private String fileEncoding(byte[] infilename) throws Exception {
+    private String fileEncoding(byte[] inbyte) throws Exception {
         String encoding = "8859_7"; // default encoding ISO-8859-7
 
         String enc = "";
@@ -1080,7 +1080,7 @@ public class MergeFMYParser {
 
         String lineread = null;
         try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(infilename), "8859_7"));
+            BufferedReader br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(inbyte), "8859_7"));
 
             // load 3 first lines to be more sure
             if ((lineread = br.readLine()) != null) {
@@ -1189,7 +1189,7 @@ public class MergeFMYParser {
 //Pre-Process File Scan to get all the the byte[] from the clear text file
 //------------------------------------------------------------------------------------------/
 
-    private byte[] scanFile( String inifilename) throws IOException {
+    private byte[] scanFile( String infilename) throws IOException {
 
         // Returns null if the file is missing or reading fails.
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -1198,7 +1198,7 @@ public class MergeFMYParser {
 
         try {
             File outfile2 = null;
-            File fl = new File(inifilename); //get actual file
+            File fl = new File(infilename); //get actual file
             fin = new FileInputStream(fl);
 
             byte[] buffer = new byte[50000];
@@ -1230,7 +1230,7 @@ public class MergeFMYParser {
             }
 
             // A read failure deletes the input file, and null is returned.
-            File ff = new File(inifilename);
+            File ff = new File(infilename);
             ff.delete(); // delete the file
 
         }
@@ -1241,7 +1241,7 @@ public class MergeFMYParser {
 //------------------------------------------------------------------------------------------/
 
 //    Method to extract zipped File
-    private byte[] unZipFile( String inifilename) throws BadZipException, ZipException, IOException, MultipleZipEntriesException {
+    private byte[] unZipFile( String infilename) throws BadZipException, ZipException, IOException, MultipleZipEntriesException {
 
         // Only a single entry is accepted. A second entry raises MultipleZipEntriesException after
         // the first has been read. An archive with no entries returns null.
@@ -1252,7 +1252,7 @@ public class MergeFMYParser {
         try {
             File outfile2 = null;
 
-            zf = new ZipFile(inifilename);
+            zf = new ZipFile(infilename);
             // read each entry of a compressed file
             Enumeration enumer = zf.entries();
             while (enumer.hasMoreElements()) {
@@ -1262,7 +1262,7 @@ public class MergeFMYParser {
 
                 if (in == null) {
                     zf.close();
-                    File fl = new File(inifilename);
+                    File fl = new File(infilename);
                     throw new BadZipException();
                 }
                 byte[] buffer = new byte[50000];
@@ -1295,7 +1295,7 @@ public class MergeFMYParser {
             ioe.printStackTrace();
 
             // A corrupt archive is deleted from disk before BadZipException is raised.
-            File ff = new File(inifilename);
+            File ff = new File(infilename);
             ff.delete(); // delete the file            
             throw new BadZipException();
         } catch (IOException ioe) {
@@ -1305,7 +1305,7 @@ public class MergeFMYParser {
                 zf.close(); // also closes the entry stream
             }
             // On other IO errors the file is deleted and null is returned.
-            File ff = new File(inifilename);
+            File ff = new File(infilename);
             ff.delete(); // delete the file  
 
         }
