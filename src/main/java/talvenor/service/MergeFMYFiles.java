@@ -55,7 +55,6 @@ public class MergeFMYFiles {
 
 		System.out.println("FIRST FILESTRING 02");
 		List messagesList = new LinkedList();
-		boolean mergeDone = false;
 		Utils utils = new Utils();
 		String firstFileAux = utils.makeFmyMultipleLines( firstFile );
 		String secondFileAux = utils.makeFmyMultipleLines( secondFile );
@@ -102,7 +101,6 @@ public class MergeFMYFiles {
 			if ( !firstXrisi.equals(secondXrisi) ) {
 				messagesList.add( "Τα έτη μισθοδοσίας (χρήσεις) στα αρχεία προς συγχώνευση διαφέρουν");
 			}
-			Set setAfmeidApodFirst = firstParseBean.getSetAfmEidapod();
 			Set setAfmeidApodSecond = secondParseBean.getSetAfmEidapod();
 			HashMap mapAfmeidapodFirst = firstParseBean.getMapAfmEidapod();
 			HashMap mapAfmeidapodSecond = secondParseBean.getMapAfmEidapod();
@@ -438,10 +436,9 @@ public class MergeFMYFiles {
 	 * it. eidiApod is local and is dropped when the method returns.
 	 */
 	public void setEidapodox(int typeOfFile) {
-		int selectedType = typeOfFile;
 		String [] eidiApod;
-		System.out.println( "selectedType="+selectedType );
-		switch (selectedType) {
+		System.out.println( "selectedType="+typeOfFile );
+		switch (typeOfFile) {
 			case 0:
 				eidapodox.clear();
 				eidapodox.put("01" ,"1- 48§1 .2238/1994    " );

@@ -67,9 +67,7 @@ public class MergeFMYParser {
 
         /* temp vars */
         String line1 = null;
-        String line2 = null;
         String line3 = null;
-        String line5 = null;
 
         // Every failure below, including the rethrown I/O error and a short follow-up list, ends
         // in the outer catch and returns null, so callers must treat null as a failed parse,
@@ -169,10 +167,7 @@ public class MergeFMYParser {
 		String textfile = "";
 		ArrayList FollowUpList = new ArrayList();
 		FMYParseBean FBean = new FMYParseBean();
-		String application_type = "NA";
 		String filenameJL	= "";			//Filenames
-		String filenameIL	= "";
-		String filebranch	= "";
 		boolean	result			  			= true;	 // total errors flag
 		boolean	resultZIP			  		= true;	 // ZIP errors flag
 		boolean	resultBRANCH		  		= true;	 // BRANCH errors flag
@@ -241,7 +236,6 @@ public class MergeFMYParser {
 		Set	setAfmUnique	= new HashSet();
 
 		//INPUT POSITIONS & CHECKS
-		long	pubErrorCounter = 0;
 		String	line1		= "";
 		// line2 keeps the last type-2 record read, and line1 the last type-1 record.
 		String	line2		= "";
@@ -255,14 +249,8 @@ public class MergeFMYParser {
 			br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(inbyte),file_encoding));
 			
 			gr = 0; //line counter
-			byte[] bs = null;
-			String grammi = null;
-			bs = "Γραμμή ".getBytes("ISO-8859-7");
-			grammi = new String(bs, "ISO-8859-1");
 			
     		rectype=0;
-    		// var is used only for Character.hashCode(char), which returns the character code.
-    		Character var = new Character('a');
 				
     		while ((stringRead = br.readLine()) != null) {
     			//ERRORS VERIFICATION
@@ -301,7 +289,7 @@ public class MergeFMYParser {
     					!stringRead.startsWith("1")&&
     					!stringRead.startsWith("2")&&
     					!stringRead.startsWith("3")&&
-    					var.hashCode(stringRead.charAt(0))!= 26 ) { 	
+    					Character.hashCode(stringRead.charAt(0))!= 26 ) { 	
     				errorv.addElement("Γραμμή " + (gr + 1) + ": ΛΑΘΟΣ ΤΥΠΟΣ ΕΓΓΡΑΦΗΣ "); //file errors
         			result = false;
     				
@@ -314,25 +302,25 @@ public class MergeFMYParser {
 							// Character.hashCode(char) returns the character's code, so
 							// subtracting 48 (the code of '0') gives the digit's value. For
 							// example '3' is 51 and 51 - 48 = 3.
-							rectype= var.hashCode(stringRead.charAt(0))-48;
+							rectype= Character.hashCode(stringRead.charAt(0))-48;
 						}
 					}
-					if(var.hashCode(stringRead.charAt(0))==26)
+					if(Character.hashCode(stringRead.charAt(0))==26)
 					{
 						rectype=6;
 					}
 					// A record type lower than the previous one is an error, so types must run in
 					// the order 0, 1, 2, 3. For example 0,1,2,3,3 passes, but a 2 after a 3 fails.
 					// rectype keeps the last accepted type, and only a valid type advances it.
-					if(rectype>var.hashCode(stringRead.charAt(0))-48&&var.hashCode(stringRead.charAt(0))!= 26)
+					if(rectype>Character.hashCode(stringRead.charAt(0))-48&&Character.hashCode(stringRead.charAt(0))!= 26)
 					{
 						errorv.addElement("Γραμμή " + (gr + 1) + ": ΕΧΕΙ ΕΙΣΑΧΘΕΙ RECORD ΤΥΠΟΥ " + stringRead.substring(0, 1) + " ΜΕΤΑ ΑΠΟ RECORD ΤΥΠΟΥ "+rectype+"\n"); //file errors
 	        			resultRECTYPE = false;
 	        			result = false;
-					}else if(var.hashCode(stringRead.charAt(0))!= 26) {
-        				rectype= var.hashCode(stringRead.charAt(0))-48;
+					}else if(Character.hashCode(stringRead.charAt(0))!= 26) {
+        				rectype= Character.hashCode(stringRead.charAt(0))-48;
         			}
-        			else if(var.hashCode(stringRead.charAt(0))== 26) {
+        			else if(Character.hashCode(stringRead.charAt(0))== 26) {
         				// Character code 26 marks the end of the file and skips the length check.
         				rectype= 6;	//EOF
         			}
@@ -1014,7 +1002,6 @@ public class MergeFMYParser {
             return false;
         }
 
-        String chkafm = "afm accepted";
         int afmdigits[] = {0, 0, 0, 0, 0, 0, 0, 0, 0};
         boolean afmchk = true;
         boolean afmchkletter = true;
@@ -1075,8 +1062,7 @@ public class MergeFMYParser {
         String encoding = "8859_7"; // default encoding ISO-8859-7
 
         String enc = "";
-        char ch = "a".charAt(0);
-        Character charObj = new Character(ch);
+        char ch;
 
         String lineread = null;
         try {
@@ -1091,8 +1077,7 @@ public class MergeFMYParser {
 
                 for (int i = 0; i < lineread.length(); i++) {
                     ch = lineread.charAt(i);
-                    charObj = new Character(ch);
-                    enc = "" + Character.UnicodeBlock.of(charObj.charValue());
+                    enc = "" + Character.UnicodeBlock.of(ch);
                     // Text is decoded as ISO-8859-7 first, and any char outside the GREEK and
                     // BASIC_LATIN blocks switches the guess to Cp737.
                     if (!enc.equals("GREEK") && !enc.equals("BASIC_LATIN")) {
@@ -1114,8 +1099,6 @@ public class MergeFMYParser {
     // read a plain or zipped file and split a single-line file into lines
     private byte[] preProcessFile(int filetype, String infilename, String[] file_encoding_array) throws MultipleZipEntriesException, BadZipException, ZipException, Exception {
 
-        File outfile = null;
-        String stringRead = null;
         String stringOut = null;
         BufferedReader br = null;
         byte[] inbyte = null;
@@ -1132,13 +1115,10 @@ public class MergeFMYParser {
         // charset name.
         file_encoding_array[0] = file_encoding;
 
-        byte[] outbyte = null;
         int i = 0;
         int j = 0;
-        int k = 0;
         try {
             if (inbyte != null) {
-                int gr = 0;
                 br = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(inbyte), file_encoding));
 
                 //check if only one line exists
@@ -1197,7 +1177,6 @@ public class MergeFMYParser {
         FileInputStream fin = null;
 
         try {
-            File outfile2 = null;
             File fl = new File(infilename); //get actual file
             fin = new FileInputStream(fl);
 
@@ -1250,7 +1229,6 @@ public class MergeFMYParser {
         ZipFile zf = null;
 
         try {
-            File outfile2 = null;
 
             zf = new ZipFile(infilename);
             // read each entry of a compressed file
@@ -1262,7 +1240,6 @@ public class MergeFMYParser {
 
                 if (in == null) {
                     zf.close();
-                    File fl = new File(infilename);
                     throw new BadZipException();
                 }
                 byte[] buffer = new byte[50000];
@@ -1353,13 +1330,11 @@ public class MergeFMYParser {
         String encoding = "8859_7"; // default encoding ISO-8859-7
 
         String enc = "";
-        char ch = "a".charAt(0);
-        Character charObj = new Character(ch);
+        char ch;
 
         for (int i = 0; i < stringRead.length(); i++) {
             ch = stringRead.charAt(i);
-            charObj = new Character(ch);
-            enc = "" + Character.UnicodeBlock.of(charObj.charValue());
+            enc = "" + Character.UnicodeBlock.of(ch);
             if (!enc.equals("GREEK") && !enc.equals("BASIC_LATIN")) {
                 encoding = "Cp737";
                 break;
@@ -1372,15 +1347,14 @@ public class MergeFMYParser {
     public void setEidapodox(int typeOfFile) {
         // Only 1 and 2 select their own tables. Every other value, including negatives, gets the
         // same table as 0 through the default branch.
-        int selectedType = typeOfFile;
         // Printed to standard output on every call, whatever the type.
-        System.out.println("selectedType=" + selectedType);
+        System.out.println("selectedType=" + typeOfFile);
 
         // Each branch clears the table before filling it, so no code from an earlier type survives
         // a switch to another type. Hashtable synchronizes each put on its own, but not the
         // clear-and-refill run as a whole. A lookup on another thread during this call can
         // therefore see an empty or partly filled table.
-        switch (selectedType) {
+        switch (typeOfFile) {
             case 0:
                 // The table is cleared first so that codes valid only for another file type stop
                 // resolving.
