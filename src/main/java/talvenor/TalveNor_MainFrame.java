@@ -231,13 +231,13 @@ public class TalveNor_MainFrame extends JFrame
 						if (firstFileErrors!=null) {
 							ResultSet = ResultSet+"Το αρχείο "+firstfilepath+" έχει τα παρακάτω λάθη<BR>";
  					 		for(int i=0;i<firstFileErrors.size();i++) {
-								ResultSet = ResultSet + (String) firstFileErrors.elementAt(i)+"<BR>";
+								ResultSet = ResultSet + firstFileErrors.elementAt(i)+"<BR>";
  					 		}//for
  					 	}//if
 						if (secondFileErrors!=null)  {
  					 		ResultSet = ResultSet+"Το αρχείο "+secondfilepath+" έχει τα παρακάτω λάθη<BR>";
 							for(int i=0;i<secondFileErrors.size();i++) {
-								ResultSet = ResultSet + (String) secondFileErrors.elementAt(i)+"<BR>";
+								ResultSet = ResultSet + secondFileErrors.elementAt(i)+"<BR>";
  					 		}//for
  					 	}//if
  					 	// This separator and the process messages are appended whether the merge
