@@ -855,12 +855,7 @@ public class MergeFMYParser {
 			errorv.addElement("ΔΕΝ ΥΠΑΡΧΟΥΝ ΑΝΑΛΥΤΙΚΕΣ ΓΡΑΜΜΕΣ \n"); //file errors
 		}
     	
-    	if(type3ind==0 && type2ind == 0)
-		{
-			result = false;
-			errorv.addElement("ΔΕΝ ΥΠΑΡΧΕΙ ΓΡΑΜΜΗ ΣΥΝΟΛΩΝ  (ΕΓΓΡΑΦΗ ΤΥΠΟΥ 2)\n"); //file errors
-		}
-		if(type3ind>0 && type2ind == 0)
+    	if(type2ind == 0)
 		{
 			result = false;
 			errorv.addElement("ΔΕΝ ΥΠΑΡΧΕΙ ΓΡΑΜΜΗ ΣΥΝΟΛΩΝ  (ΕΓΓΡΑΦΗ ΤΥΠΟΥ 2)\n"); //file errors
