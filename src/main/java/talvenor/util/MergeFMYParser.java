@@ -1118,8 +1118,8 @@ public class MergeFMYParser {
 
                 //check if only one line exists
                 String firstLine = br.readLine();
-                StringBuffer sb = (firstLine == null) ? null : new StringBuffer(firstLine);
-                if (sb != null && (br.readLine() == null)) {
+                if (firstLine != null && (br.readLine() == null)) {
+                    StringBuffer sb = new StringBuffer(firstLine);
 
                     inbyte = null;  // clear already used
                     // The "S_" prefix tells the caller that the file was a single line and has
